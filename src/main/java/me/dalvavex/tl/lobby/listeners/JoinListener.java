@@ -191,7 +191,7 @@ public class JoinListener implements Listener {
     }
 
     //Owner Items ... muss noch erledigt werden
-    if (p.hasPermission("systen.owner")) {
+    if (p.hasPermission("system.owner")) {
       // Slots 9 to 35 are the main inventory above the hotbar, so this frame fills three full rows
       // of 9 only for holders of this permission.
       p.getInventory().setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 0, " ", 1));

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server; see the README.
+package org.bukkit.event;
+
+public interface Listener {
+}
