@@ -1,5 +1,6 @@
 package me.dalvavex.tl.lobby;
 
+import me.dalvavex.tl.lobby.listeners.HotbarListener;
 import me.dalvavex.tl.lobby.listeners.JoinListener;
 import me.dalvavex.tl.lobby.methods.gadgets.Flugfeder;
 import me.dalvavex.tl.lobby.methods.gadgets.SpeedGadget;
@@ -22,6 +23,7 @@ public class Lobby extends JavaPlugin {
 
         PluginManager pm = Bukkit.getPluginManager();
         pm.registerEvents(new JoinListener(), this);
+        pm.registerEvents(new HotbarListener(), this);
         pm.registerEvents(new Flugfeder(), this);
         pm.registerEvents(new SpeedGadget(), this);
     }

@@ -19,14 +19,16 @@ abstract class ConsoleTest {
     void startServer() throws Exception {
         Main.out = new PrintStream(output, true, "UTF-8");
         Main.start(new File("target/classes"));
+        output.reset();
     }
 
-    /** Types the lines and returns what they printed. */
+    /** Types the lines and returns all that was printed since the last call. */
     String type(String... lines) throws Exception {
-        output.reset();
         for (String line : lines) {
             Main.command(line);
         }
-        return output.toString("UTF-8");
+        String printed = output.toString("UTF-8");
+        output.reset();
+        return printed;
     }
 }
