@@ -6,9 +6,12 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 
-public class ExtraGadget {
+public class ExtraGadget implements Listener {
 
 	public static void createExtraInv(Player p){
 		
@@ -38,5 +41,31 @@ public class ExtraGadget {
 		
 		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
+	}
+	
+	@EventHandler
+	public void onClick(InventoryClickEvent e){
+		Player p = (Player) e.getWhoClicked();
+		try {
+			if(e.getInventory().getName().equals("§5Extras")){
+				e.setCancelled(true);
+				String name = e.getCurrentItem().getItemMeta().getDisplayName();
+				if(name.equals("§7← §cZurück")){
+					Gadgets.createGadgetsInv(p);
+				} else if(name.equals("§9Speed")){
+					SpeedGadget.createSpeedInv(p);
+				} else if(name.equals("§aFlugfeder")){
+					// Slot 7, where Flugfeder puts the feather back after its cooldown
+					p.getInventory().setItem(7, Items.createItem(Material.FEATHER, 0, "§8» §aFlugfeder §8• §7(Rechtsklick)", 1));
+					p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
+					e.getView().close();
+				} else if(name.equals("§7× §cExtra ablegen")){
+					// The barrier JoinListener puts into slot 7
+					p.getInventory().setItem(7, Items.createItem(Material.BARRIER, 0, "§8» §cKein Gadget ausgewählt §8•", 1));
+					p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
+					e.getView().close();
+				}
+			}
+		} catch (Exception e1){}
 	}
 }

@@ -6,9 +6,12 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 
-public class Gadgets {
+public class Gadgets implements Listener {
 
 	public static void createGadgetsInv(Player p){
 		
@@ -25,5 +28,20 @@ public class Gadgets {
 		inv.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 0, "§e#LegitMC",1));
 		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1, 1);
+	}
+	
+	@EventHandler
+	public void onClick(InventoryClickEvent e){
+		Player p = (Player) e.getWhoClicked();
+		try {
+			if(e.getInventory().getName().equals("§8» §9Gadgets §8•")){
+				e.setCancelled(true);
+				if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§5Extras")){
+					ExtraGadget.createExtraInv(p);
+				} else if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§bTrails")){
+					TrailGadget.createTrailInv(p);
+				}
+			}
+		} catch (Exception e1){}
 	}
 }

@@ -1,14 +1,22 @@
 package me.dalvavex.tl.lobby.methods.gadgets;
 
+import java.util.ArrayList;
+
 import me.dalvavex.tl.lobby.methods.Items;
+import me.dalvavex.tl.lobby.methods.Var;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
 
-public class TrailGadget {
+public class TrailGadget implements Listener {
 
 	public static void createTrailInv(Player p){
 		
@@ -38,5 +46,61 @@ public class TrailGadget {
 		
 		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
+	}
+	
+	@EventHandler
+	public void onClick(InventoryClickEvent e){
+		Player p = (Player) e.getWhoClicked();
+		try {
+			if(e.getInventory().getName().equals("§bTrails")){
+				e.setCancelled(true);
+				String name = e.getCurrentItem().getItemMeta().getDisplayName();
+				if(name.equals("§7← §cZurück")){
+					Gadgets.createGadgetsInv(p);
+				} else if(name.equals("§5CookieTrail")){
+					setTrail(p, Var.cookies, name);
+				} else if(name.equals("§6GlowTrail")){
+					setTrail(p, Var.glow, name);
+				} else if(name.equals("§5EnderTrail")){
+					setTrail(p, Var.ender, name);
+				} else if(name.equals("§4GrieferTrail")){
+					setTrail(p, Var.griefer, name);
+				} else if(name.equals("§7× §cTrail ablegen")){
+					setTrail(p, null, name);
+				}
+			}
+		} catch (Exception e1){}
+	}
+	
+	/**
+	 * A player has one trail at most: out of all four lists, then into trail unless it is null.
+	 */
+	private static void setTrail(Player p, ArrayList<Player> trail, String name){
+		Var.cookies.remove(p);
+		Var.glow.remove(p);
+		Var.ender.remove(p);
+		Var.griefer.remove(p);
+		if(trail != null){
+			trail.add(p);
+			p.sendMessage(Var.pr+"Du hast den "+name+" §7ausgewählt!");
+		} else {
+			p.sendMessage(Var.pr+"Du hast deinen Trail §cabgelegt!");
+		}
+		p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
+		p.closeInventory();
+	}
+	
+	@EventHandler
+	public void onMove(PlayerMoveEvent e){
+		Player p = e.getPlayer();
+		if(Var.cookies.contains(p)){
+			p.getWorld().playEffect(p.getLocation(), Effect.HEART, 0);
+		} else if(Var.glow.contains(p)){
+			p.getWorld().playEffect(p.getLocation(), Effect.FLAME, 0);
+		} else if(Var.ender.contains(p)){
+			p.getWorld().playEffect(p.getLocation(), Effect.PORTAL, 0);
+		} else if(Var.griefer.contains(p)){
+			p.getWorld().playEffect(p.getLocation(), Effect.EXPLOSION, 0);
+		}
 	}
 }
