@@ -18,10 +18,6 @@ public class ItemStack {
         meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
     }
 
-    public Material getType() {
-        return type;
-    }
-
     /** A copy: changes count once it is set back. */
     public ItemMeta getItemMeta() {
         return meta.clone();
