@@ -1,6 +1,7 @@
 package me.dalvavex.tl.lobby;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.bukkit.Bukkit;
@@ -55,6 +56,16 @@ class HotbarTest extends ConsoleTest {
         assertTrue(left.startsWith("Bo show Alex\n"));
         assertTrue(left.contains("Alex show Bo\nBo displayname 'Bo'\nBo customname 'Bo'\nBo listname 'Bo'\n"));
         assertTrue(left.contains("Bo 3 TNT §8» §4Silent Lobby §8•\n"));
+    }
+
+    @Test
+    void silentLobbyPlayersStayHiddenWhenAnotherLeavesOrShowsEveryone() throws Exception {
+        type("join Alex", "join Bo system.nick", "join Cy system.nick", "use Bo 3", "use Cy 3");
+
+        String left = type("use Bo 3");
+        assertTrue(left.startsWith("Bo show Alex\nBo sound"));
+        assertFalse(left.contains("Cy show Bo\n"));
+        assertTrue(type("use Alex 1", "use Alex 1").contains("Alex show Bo\nAlex sound"));
     }
 
     @Test

@@ -17,6 +17,7 @@ public class SilentLobby {
      * Hides all online players from p, marks slot 3 as active, and then hides p from everyone.
      */
     public static void onSilentJoin(Player p) {
+        Var.silent.add(p);
         for(Player all : Bukkit.getOnlinePlayers()) {
             p.hidePlayer(all);
         }
@@ -41,12 +42,16 @@ public class SilentLobby {
     }
 
     /**
-     * Mirrors onSilentJoin: shows everyone to p, restores the plain slot 3 item and the player's
-     * real name.
+     * Mirrors onSilentJoin: shows p to everyone and everyone to p, restores the plain slot 3 item
+     * and the player's real name. Players still in the SilentLobby stay hidden, and so do those
+     * that hid all players with SpielerVerstecken.
      */
     public static void onSilentLeave(Player p) {
+        Var.silent.remove(p);
         for(Player all : Bukkit.getOnlinePlayers()) {
-            p.showPlayer(all);
+            if(!Var.silent.contains(all) && !Var.hiding.contains(p)) {
+                p.showPlayer(all);
+            }
         }
 
         p.getInventory().setItem(3, Items.createItem(Material.TNT, 0, "§8» §4Silent Lobby §8•", 1));
@@ -58,7 +63,9 @@ public class SilentLobby {
 
         for(final Player all : Bukkit.getOnlinePlayers()){
             Location loc = Navigator.getSpawn(p);
-            all.showPlayer(p);
+            if(!Var.silent.contains(all) && !Var.hiding.contains(all)) {
+                all.showPlayer(p);
+            }
             p.setDisplayName(p.getName());
             p.setCustomName(p.getName());
             p.setPlayerListName(p.getName());

@@ -16,6 +16,7 @@ public class SpielerVerstecken {
      * Slot 1 is swapped to a stick so the next right click can be told apart and call onAnzeigen.
      */
     public static void onVerstecken(Player p) {
+        Var.hiding.add(p);
         for(Player all : Bukkit.getOnlinePlayers()) {
             p.hidePlayer(all);
         }
@@ -29,11 +30,14 @@ public class SpielerVerstecken {
 
     /**
      * Restores the blaze rod in slot 1 that JoinListener gives on join, so both places must use
-     * the same item.
+     * the same item. Players in the SilentLobby stay hidden, and a player in it sees nobody.
      */
     public static void onAnzeigen(Player p) {
+        Var.hiding.remove(p);
         for(Player all : Bukkit.getOnlinePlayers()) {
-            p.showPlayer(all);
+            if(!Var.silent.contains(all) && !Var.silent.contains(p)) {
+                p.showPlayer(all);
+            }
         }
 
         p.getInventory().setItem(1, Items.createItem(Material.BLAZE_ROD, 0, "§8» §cSpieler verstecken §8• §7(Rechtsklick)", 1));

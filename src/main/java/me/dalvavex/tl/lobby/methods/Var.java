@@ -25,5 +25,7 @@ public class Var {
     public static ArrayList<Player> glow = new ArrayList<>();
     public static ArrayList<Player> ender = new ArrayList<>();
     public static ArrayList<Player> griefer = new ArrayList<>();
+    public static ArrayList<Player> silent = new ArrayList<>();
+    public static ArrayList<Player> hiding = new ArrayList<>();
 
 }
