@@ -5,7 +5,6 @@ import me.dalvavex.tl.lobby.methods.Items;
 import me.dalvavex.tl.lobby.methods.Navigator;
 import me.dalvavex.tl.lobby.methods.TitleAPI;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -33,10 +32,9 @@ public class JoinListener implements Listener {
     e.setJoinMessage(null);
 
     //Teleport Player to Spawn
-    Location loc = Navigator.getSpawn(p);
     // The teleport runs before the inventory is rebuilt, so the kit below is given at the spawn
     // location.
-    p.teleport(loc);
+    p.teleport(Navigator.getSpawn(p));
     //Push older chat lines out of view
     p.sendMessage("§8");
     // Each blank line pushes one older chat line up; 107 blank sends come before the banner so
@@ -227,7 +225,7 @@ public class JoinListener implements Listener {
     }
 
     //Normal Walk Speed
-    p.setWalkSpeed((float) 0.2);
+    p.setWalkSpeed(0.2F);
 
     //Header and Footer
     HeaderAndFooter.sendTablistHeaderAndFooter(p, "§7" + "\n"

@@ -1,7 +1,6 @@
 package me.dalvavex.tl.lobby.methods;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -32,12 +31,11 @@ public class SilentLobby {
         // Name changes and the teleport sit inside the loop, so they repeat once per online
         // player; the result is the same as doing them once.
         for(final Player all : Bukkit.getOnlinePlayers()){
-            Location loc = Navigator.getSpawn(p);
             all.hidePlayer(p);
             p.setDisplayName(" ");
             p.setCustomName(" ");
             p.setPlayerListName(" ");
-            p.teleport(loc);
+            p.teleport(Navigator.getSpawn(p));
         }
     }
 
@@ -62,14 +60,13 @@ public class SilentLobby {
         p.sendMessage(Var.pr+"Du bist §cnun nicht mehr §7in der §4SilentLobby!");
 
         for(final Player all : Bukkit.getOnlinePlayers()){
-            Location loc = Navigator.getSpawn(p);
             if(!Var.silent.contains(all) && !Var.hiding.contains(all)) {
                 all.showPlayer(p);
             }
             p.setDisplayName(p.getName());
             p.setCustomName(p.getName());
             p.setPlayerListName(p.getName());
-            p.teleport(loc);
+            p.teleport(Navigator.getSpawn(p));
         }
     }
 }
